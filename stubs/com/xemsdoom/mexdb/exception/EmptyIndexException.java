@@ -1,0 +1,6 @@
+// Replacement for MexDB.
+package com.xemsdoom.mexdb.exception;
+
+public class EmptyIndexException extends Exception
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum DyeColor
+{
+	YELLOW;
+
+	public byte getData() { return 4; }
+}

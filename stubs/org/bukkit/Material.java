@@ -1,0 +1,7 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum Material
+{
+	BONE, WOOL
+}
