@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class Example
 {
-	public static void main(String[] args) throws Exception
+	public static void main(String[] args)
 	{
 		var world = new World();
 		world.name = "world";
@@ -38,7 +38,7 @@ public class Example
 		plugin.onInteract(click);
 		var home = player.getLocation();
 		assert home.getBlockX() == 10 && home.getBlockY() == 64 && home.getBlockZ() == -4 && home.getYaw() == 90;
-		Thread.sleep(3500);
+		Bukkit.server.tasks.forEach((task, ticks) -> { assert ticks == 60; task.run(); });
 		assert world.items.isEmpty();
 		plugin.onDisable();
 	}

@@ -107,7 +107,7 @@ public class HomeMarker extends JavaPlugin implements Listener
 		final Item i = p.getWorld().dropItem(loc, is);
 		final Item i1 = p.getWorld().dropItem(loc1, is);
 		final Item i2 = p.getWorld().dropItem(loc2, is);
-		Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable()
+		Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable()
 		{
 			@Override
 			public void run() 
