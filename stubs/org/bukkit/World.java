@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 public class World
 {
 	public String name;
-	public List<Item> items = new Vector<>();
+	public List<Item> items = new ArrayList<>();
 
 	public String getName() { return name; }
 
